@@ -1,0 +1,4 @@
+package com.prilano.ui.reuse.activity;
+
+public class ListVideoActivity extends ListEbookActivity {
+}

@@ -1,0 +1,6 @@
+package com.prilano.ui.reuse.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class SettingActivity extends AppCompatActivity {
+}
