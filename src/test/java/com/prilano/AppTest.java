@@ -132,6 +132,19 @@ public class AppTest {
         assertEquals(0xFF1565C0, tab.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
     }
 
+    @Test
+    public void viewMoreListsItsTypeInBackendOrderAndOpensItems() throws Exception {
+        HomeActivity home = refresh(launch());
+        home.findViewById(R.id.layout_view_more_rec_ebook).performClick();
+        Activity list = open(shadowOf(home).getNextStartedActivity());
+        RecyclerView items = list.findViewById(R.id.recycler_view);
+        assertEquals("หนังสือแนะนำ", text(list.findViewById(R.id.txt_title)));
+        assertTrue(waitFor(() -> items.getChildCount() == 3));
+        assertEquals("ประวัติ", text(items.getChildAt(0).findViewById(R.id.txt_title)));
+        assertEquals("ภาษาไทย", text(items.getChildAt(2).findViewById(R.id.txt_title)));
+        assertEquals("23", tapFirst(list, R.id.recycler_view).getStringExtra("KEY_BUNDLE_NID"));
+    }
+
     @RunWith(RobolectricTestRunner.class)
     public static class Start {
         @Test

@@ -73,6 +73,7 @@ private Menu menu;
 
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
         setupHome();
     }
 
