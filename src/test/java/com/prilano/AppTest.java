@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -143,6 +144,15 @@ public class AppTest {
         assertEquals("ประวัติ", text(items.getChildAt(0).findViewById(R.id.txt_title)));
         assertEquals("ภาษาไทย", text(items.getChildAt(2).findViewById(R.id.txt_title)));
         assertEquals("23", tapFirst(list, R.id.recycler_view).getStringExtra("KEY_BUNDLE_NID"));
+    }
+
+    @Test
+    public void ebookAndVideoOpenTheirDetails() throws Exception {
+        HomeActivity home = refresh(launch());
+        Activity book = open(tapFirst(home, R.id.recycler_view_new_ebook)), video = open(tapFirst(home, R.id.recycler_view_new_video));
+        assertTrue(waitFor(() -> text(book.findViewById(R.id.txt_title)).equals("เลขคณิต") && ((ImageView) book.findViewById(R.id.img_cover)).getDrawable() != null));
+        assertTrue(waitFor(() -> text(video.findViewById(R.id.txt_title)).equals("ทดลอง")));
+        assertEquals("http://app-backend.example/v/32.mp4", shadowOf((VideoView) video.findViewById(R.id.video_view)).getVideoPath());
     }
 
     @RunWith(RobolectricTestRunner.class)
