@@ -394,7 +394,7 @@ private Menu menu;
     private void setupBanner(ArrayList<Banner> banners) {
         PagerBannerAdapter pagerBannerAdapter = new PagerBannerAdapter(getSupportFragmentManager(), 0, banners);
         binding.viewPagerBanner.setAdapter(pagerBannerAdapter);
-        binding.viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPagerBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 Log.d(TAG, "onPageScrolled position : " + position);
