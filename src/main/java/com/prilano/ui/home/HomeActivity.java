@@ -62,7 +62,7 @@ private Menu menu;
     private ActivityHomeBinding binding;
 
     private String orderbyPopular = "ib.field_bestsellers_value";
-    private String orderbyRecomment = "recommend";
+    private String orderbyRecommend = "recommend";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,9 +118,9 @@ private Menu menu;
     private void requestBanner() {
         Retrofit retrofit = new Retrofit.Builder().baseUrl("http://app-backend.example/api/").addConverterFactory(GsonConverterFactory.create()).build();
 
-        MyServices myServices2 = retrofit.create(MyServices.class);
-        Call<Banners> call2 = myServices2.getBanners("http://app-backend.example/api//get_banners.json?uid=" + Utils.getUid());
-        call2.enqueue(new Callback<Banners>() {
+        MyServices myServices = retrofit.create(MyServices.class);
+        Call<Banners> call = myServices.getBanners("http://app-backend.example/api//get_banners.json?uid=" + Utils.getUid());
+        call.enqueue(new Callback<Banners>() {
             @Override
             public void onResponse(Call<Banners> call, Response<Banners> response) {
                 if (!response.isSuccessful()) {
@@ -260,7 +260,7 @@ private Menu menu;
         Retrofit retrofit = new Retrofit.Builder().baseUrl("http://app-backend.example/api/").addConverterFactory(GsonConverterFactory.create()).build();
 
         MyServices myServices = retrofit.create(MyServices.class);
-        Call<Contents> call = myServices.getContents("http://app-backend.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecomment);
+        Call<Contents> call = myServices.getContents("http://app-backend.example/api//get_ebooks.json?uid=" + Utils.getUid() + "&orderby=" + orderbyRecommend);
         call.enqueue(new Callback<Contents>() {
             @Override
             public void onResponse(Call<Contents> call, Response<Contents> response) {
@@ -382,10 +382,10 @@ private Menu menu;
         binding.sideNavView.setNavigationItemSelectedListener(this);
         binding.sideNavView.bringToFront();
 
-        View headerLayaout = binding.sideNavView.getHeaderView(0);
+        View headerLayout = binding.sideNavView.getHeaderView(0);
 
-        TextView txtUsername = (TextView) headerLayaout.findViewById(R.id.txt_username_from_side_nav);
-        TextView txtEmail = (TextView) headerLayaout.findViewById(R.id.txt_email_from_side_nav);
+        TextView txtUsername = (TextView) headerLayout.findViewById(R.id.txt_username_from_side_nav);
+        TextView txtEmail = (TextView) headerLayout.findViewById(R.id.txt_email_from_side_nav);
 
         txtUsername.setText(Utils.getUserName());
         txtEmail.setText(Utils.getUserEmail());
