@@ -384,8 +384,8 @@ private Menu menu;
 
         View headerLayout = binding.sideNavView.getHeaderView(0);
 
-        TextView txtUsername = (TextView) headerLayout.findViewById(R.id.txt_username_from_side_nav);
-        TextView txtEmail = (TextView) headerLayout.findViewById(R.id.txt_email_from_side_nav);
+        TextView txtUsername = headerLayout.findViewById(R.id.txt_username_from_side_nav);
+        TextView txtEmail = headerLayout.findViewById(R.id.txt_email_from_side_nav);
 
         txtUsername.setText(Utils.getUserName());
         txtEmail.setText(Utils.getUserEmail());
@@ -424,14 +424,10 @@ private Menu menu;
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
-
-        int wWidth = displayMetrics.widthPixels;
+        int width = displayMetrics.widthPixels;
         ViewGroup.LayoutParams params = binding.layoutBanner.getLayoutParams();
-        final float scale = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
-        int pixels = (int) (wWidth * 1.5 / 5);
 
-        params.height = pixels;
+        params.height = (int) (width * 1.5 / 5);
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         binding.layoutBanner.requestLayout();
     }
