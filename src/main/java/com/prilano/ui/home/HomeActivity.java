@@ -392,7 +392,7 @@ private Menu menu;
     }
 
     private void setupBanner(ArrayList<Banner> banners) {
-        PagerBannerAdapter pagerBannerAdapter = new PagerBannerAdapter(getSupportFragmentManager(), 0, banners);
+        PagerBannerAdapter pagerBannerAdapter = new PagerBannerAdapter(getSupportFragmentManager(), PagerBannerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, banners);
         binding.viewPagerBanner.setAdapter(pagerBannerAdapter);
         binding.viewPagerBanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
